@@ -1,6 +1,6 @@
 package com.zenvorix.wyrmsofnyrus.client.renderer;
 
-import com.zenvorix.wyrmsofnyrus.entity.MobEntityBase;
+import com.zenvorix.wyrmsofnyrus.common.entity.MobEntityBase;
 
 import javax.annotation.Nullable;
 

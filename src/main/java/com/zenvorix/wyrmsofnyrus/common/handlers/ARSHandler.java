@@ -20,7 +20,7 @@ public class ARSHandler {
 	/**
 	 * Creative and spectator players are treated as immune.
 	 */
-	private boolean isImmuneToARS(EntityPlayer player) {
+	private static boolean isImmuneToARS(EntityPlayer player) {
 		return player.func_184812_l_() || player.func_175149_v();
 	}
 
@@ -30,7 +30,7 @@ public class ARSHandler {
 		World world = player.field_70170_p;
 		
 		//If ARS is enabled in the configs, run.
-		if (PlayerConfig.isARSEnabled() && player.hasCapability(WoNCapabilities.ARS, null)){
+		if (PlayerConfig.isARSEnabled() && player.hasCapability(WoNCapabilities.ARS, null) && !isImmuneToARS(player)){
 			IARSCapability acuteRadSyndromeCapability = WoNCapabilities.getARSData(player);
 			// Runs on both phases and both sides; the capability itself decides what each phase
 			// does.

@@ -4,7 +4,12 @@ import com.zenvorix.synlib.core.util.RNG;
 import com.zenvorix.wyrmsofnyrus.WoNVars;
 import com.zenvorix.wyrmsofnyrus.common.config.Modifiers;
 import com.zenvorix.wyrmsofnyrus.common.entity.EntityWyrm;
+import com.zenvorix.wyrmsofnyrus.common.entity.MobEntityBase;
+import com.zenvorix.wyrmsofnyrus.common.entity.wyrms.EntityWyrmGrunt;
+import com.zenvorix.wyrmsofnyrus.common.entity.wyrms.EntityWyrmRover;
+import com.zenvorix.wyrmsofnyrus.common.entity.wyrms.EntityWyrmWarrior;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -93,8 +98,11 @@ public class WoNSpawner {
 	}
 	
 	private EntityWyrm getPurgedWyrm(World world){
-		// Upper bound is inclusive, so the index can equal the size.
-		EntityWyrm entitystubby = WyrmsWithPurgedVariant.get(RNG.getIntRangeInclu(0, WyrmsWithPurgedVariant.size()));
+		// Freshly made for this world on each call, so no wyrm is spawned twice.
+		WyrmsWithPurgedVariant = Arrays.asList(new EntityWyrmGrunt(world), new EntityWyrmRover(world), new EntityWyrmWarrior(world));
+		WyrmsWithPurgedVariant.forEach(wyrm -> wyrm.setVariant(MobEntityBase.Variant.PURGED));
+		// Upper bound is exclusive, so the index stays below the size.
+		EntityWyrm entitystubby = WyrmsWithPurgedVariant.get(RNG.getIntRange(0, WyrmsWithPurgedVariant.size()));
 		return entitystubby;
 	}
 	
@@ -113,7 +121,12 @@ public class WoNSpawner {
 						Random rand = player.field_70170_p.field_73012_v;
 
 						EntityLivingBase dragon = getPurgedWyrm(world);
-						getSafeSpawnPos(dragon, player.func_180425_c());
+						BlockPos pos = getSafeSpawnPos(dragon, player.func_180425_c());
+						if (pos != null) {
+							dragon.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, rand.nextFloat() * 360.0F, 0.0F);
+							world.func_72838_d(dragon);
+							addPurgedSpawned();
+						}
 
 						timer = 0;
 					}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2 (host): plain math helpers.
+package net.minecraft.util.math;
+
+public class MathHelper {
+    public static float func_76126_a(float value) { return (float) Math.sin(value); }
+
+    public static float func_76134_b(float value) { return (float) Math.cos(value); }
+
+    public static float func_76129_c(float value) { return (float) Math.sqrt(value); }
+
+    public static float func_76133_a(double value) { return (float) Math.sqrt(value); }
+
+    public static int func_76128_c(double value) { return (int) Math.floor(value); }
+
+    public static double func_151237_a(double num, double min, double max) { return num < min ? min : (num > max ? max : num); }
+
+    public static float func_76142_g(float angle) {
+        angle %= 360.0F;
+        if (angle >= 180.0F) angle -= 360.0F;
+        if (angle < -180.0F) angle += 360.0F;
+        return angle;
+    }
+}

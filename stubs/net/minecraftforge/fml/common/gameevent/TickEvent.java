@@ -1,0 +1,27 @@
+// Stand-in for Forge 1.12.2 (host): tick events, before (START) and after (END) the update.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class TickEvent extends Event {
+    public final Phase phase;
+    public final Side side;
+
+    public TickEvent(Side side, Phase phase) {
+        this.side = side;
+        this.phase = phase;
+    }
+
+    public enum Phase { START, END }
+
+    public static class PlayerTickEvent extends TickEvent {
+        public final EntityPlayer player;
+
+        public PlayerTickEvent(Phase phase, EntityPlayer player) {
+            super(player.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER, phase);
+            this.player = player;
+        }
+    }
+}
