@@ -28,6 +28,7 @@ public class ARSHandler {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		EntityPlayer player = event.player;
 		World world = player.field_70170_p;
+		if (event.phase == TickEvent.Phase.END && !world.field_72995_K) WoNSpawner.getInstance().performPurgedSpawn(world, player);
 		
 		//If ARS is enabled in the configs, run.
 		if (PlayerConfig.isARSEnabled() && player.hasCapability(WoNCapabilities.ARS, null) && !isImmuneToARS(player)){

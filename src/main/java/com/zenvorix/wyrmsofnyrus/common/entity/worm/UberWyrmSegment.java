@@ -43,11 +43,6 @@ public class UberWyrmSegment extends UberWyrmBase {
     protected void func_70619_bc() {
         super.func_70619_bc();
         spine.updateMovement();
-
-        // A segment whose head is gone loses 10 health every AI update.
-        if (this.performedCheck && (this.targetedEntity == null || !this.targetedEntity.func_70089_S())) {
-            this.func_70606_j(this.func_110143_aJ() - 10f);
-        }
     }
 
     @Override

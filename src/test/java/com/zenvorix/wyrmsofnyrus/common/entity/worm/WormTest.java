@@ -51,7 +51,6 @@ public class WormTest {
             HostRun.tick(world, 1);
             for (int i = 0; i < 20; i++) {
                 WormEntity ahead = i == 0 ? head : part(world, head.getHeadID(), i - 1);
-                if (i == 19) System.out.printf("t%d head %.1f %.1f %.1f d=%.1f seg19 %.1f %.1f%n", t, head.field_70165_t, head.field_70163_u, head.field_70161_v, head.func_70032_d(player), part(world, head.getHeadID(), i).field_70165_t, part(world, head.getHeadID(), i).func_70032_d(ahead));
                 assertTrue("segment " + i + " at tick " + t, part(world, head.getHeadID(), i).func_70032_d(ahead) < 3 * 4.0);
             }
         }
