@@ -33,8 +33,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public String func_149739_a() { return "tile." + unlocalizedName; }
-
     public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
 
     public IBlockState func_176223_P() { return defaultState; }

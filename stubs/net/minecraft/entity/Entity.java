@@ -57,8 +57,6 @@ public abstract class Entity {
 
     public int func_145782_y() { return entityId; }
 
-    public EntityDataManager func_184212_Q() { return field_70180_af; }
-
     public World func_130014_f_() { return field_70170_p; }
 
     protected void func_70105_a(float width, float height) {

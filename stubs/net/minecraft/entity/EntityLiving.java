@@ -40,8 +40,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public void func_110163_bv() { persistenceRequired = true; }
 
-    public boolean func_104002_bU() { return persistenceRequired; }
-
     public boolean func_70652_k(Entity target) { return false; }
 
     public int func_70627_aG() { return 80; }

@@ -27,6 +27,4 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         this.unlocalizedName = name;
         return this;
     }
-
-    public String func_77658_a() { return "item." + unlocalizedName; }
 }

@@ -22,10 +22,6 @@ public class NBTTagCompound extends NBTBase {
 
     public double func_74769_h(String key) { return tags.get(key) instanceof Number ? ((Number) tags.get(key)).doubleValue() : 0; }
 
-    public void func_74778_a(String key, String value) { tags.put(key, value); }
-
-    public String func_74779_i(String key) { return tags.get(key) instanceof String ? (String) tags.get(key) : ""; }
-
     public void func_74782_a(String key, NBTBase value) { tags.put(key, value); }
 
     public NBTTagCompound func_74775_l(String key) {
@@ -34,17 +30,16 @@ public class NBTTagCompound extends NBTBase {
 
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
 
-    /** Writes the tag as type-marked entries: I int, F float, D double, S string, C compound. */
+    /** Writes the tag as type-marked entries: I int, F float, D double, C compound. */
     public void write(DataOutput out) throws IOException {
         for (Map.Entry<String, Object> e : tags.entrySet()) {
             Object v = e.getValue();
-            char type = v instanceof Integer ? 'I' : v instanceof Float ? 'F' : v instanceof Double ? 'D' : v instanceof String ? 'S' : 'C';
+            char type = v instanceof Integer ? 'I' : v instanceof Float ? 'F' : v instanceof Double ? 'D' : 'C';
             out.writeChar(type);
             out.writeUTF(e.getKey());
             if (type == 'I') out.writeInt((Integer) v);
             else if (type == 'F') out.writeFloat((Float) v);
             else if (type == 'D') out.writeDouble((Double) v);
-            else if (type == 'S') out.writeUTF((String) v);
             else ((NBTTagCompound) v).write(out);
         }
         out.writeChar('E');
@@ -57,7 +52,6 @@ public class NBTTagCompound extends NBTBase {
             if (type == 'I') tag.tags.put(key, in.readInt());
             else if (type == 'F') tag.tags.put(key, in.readFloat());
             else if (type == 'D') tag.tags.put(key, in.readDouble());
-            else if (type == 'S') tag.tags.put(key, in.readUTF());
             else tag.tags.put(key, read(in));
         }
         return tag;

@@ -5,6 +5,4 @@ public class DifficultyInstance {
     private final EnumDifficulty difficulty;
 
     public DifficultyInstance(EnumDifficulty difficulty) { this.difficulty = difficulty; }
-
-    public EnumDifficulty func_190083_c() { return difficulty; }
 }

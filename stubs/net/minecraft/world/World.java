@@ -47,11 +47,6 @@ public class World {
         return true;
     }
 
-    public Entity func_73045_a(int id) {
-        for (Entity e : field_72996_f) if (e.func_145782_y() == id) return e;
-        return null;
-    }
-
     /** Updates every loaded entity once, then unloads the dead. */
     public void func_72939_s() {
         for (Entity e : new ArrayList<>(field_72996_f)) if (!e.field_70128_L) e.func_70071_h_();
@@ -105,8 +100,6 @@ public class World {
     public void setDifficulty(EnumDifficulty difficulty) { this.difficulty = difficulty; }
 
     public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(difficulty); }
-
-    public long func_72820_D() { return worldTime; }
 
     public void func_72877_b(long time) { this.worldTime = time; }
 

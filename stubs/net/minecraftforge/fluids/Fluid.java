@@ -24,12 +24,4 @@ public class Fluid {
     }
 
     public String getName() { return fluidName; }
-
-    public ResourceLocation getStill() { return still; }
-
-    public ResourceLocation getFlowing() { return flowing; }
-
-    public int getViscosity() { return viscosity; }
-
-    public int getDensity() { return density; }
 }

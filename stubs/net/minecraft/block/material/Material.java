@@ -6,7 +6,6 @@ public class Material {
     public static final Material field_151576_e = new Material(true);
     public static final Material field_151577_b = new Material(true);
     public static final Material field_151575_d = new Material(true);
-    public static final Material field_151573_f = new Material(true);
     private final boolean solid;
 
     public Material(boolean solid) { this.solid = solid; }

@@ -15,8 +15,6 @@ public class EntityItem extends Entity {
         func_70107_b(x, y, z);
     }
 
-    public ItemStack func_92059_d() { return item; }
-
     @Override
     protected void func_70088_a() {
     }

@@ -13,11 +13,4 @@ public class MathHelper {
     public static int func_76128_c(double value) { return (int) Math.floor(value); }
 
     public static double func_151237_a(double num, double min, double max) { return num < min ? min : (num > max ? max : num); }
-
-    public static float func_76142_g(float angle) {
-        angle %= 360.0F;
-        if (angle >= 180.0F) angle -= 360.0F;
-        if (angle < -180.0F) angle += 360.0F;
-        return angle;
-    }
 }
