@@ -14,7 +14,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected int field_70728_aV;
     public int field_70757_a;
     private EntityLivingBase attackTarget;
-    private boolean persistenceRequired;
 
     public EntityLiving(World world) {
         super(world);
@@ -38,7 +37,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public PathNavigate func_70661_as() { return field_70699_by; }
 
-    public void func_110163_bv() { persistenceRequired = true; }
+    public void func_110163_bv() {
+    }
 
     public boolean func_70652_k(Entity target) { return false; }
 

@@ -59,10 +59,6 @@ public abstract class EntityWyrm extends MobEntityBase {
 		entity.wyrmID = id;
 	}
 
-	public int getWyrmID() {
-		return wyrmID;
-	}
-
 	/**
 	 * Makes this mob part of the hive mind, which GestaltFollow steers.
 	 */
