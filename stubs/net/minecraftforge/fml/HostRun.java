@@ -72,16 +72,26 @@ public class HostRun {
         return world;
     }
 
-    /** A server player, and its client-side self in a client world of its own. */
+    /** The server player whose client-side self this process holds. */
+    public static EntityPlayerMP clientSelf;
+
+    /**
+     * A server player. The first of a world also gets its client-side self, in a client world of its
+     * own with the same ground; later ones stand for other machines' players.
+     */
     public static EntityPlayerMP addPlayer(World world, double x, double y, double z) {
         EntityPlayerMP player = new EntityPlayerMP(world);
         player.func_70012_b(x, y, z, 0, 0);
+        if (world.field_73010_i.isEmpty()) {
+            clientSelf = player;
+            Minecraft mc = Minecraft.func_71410_x();
+            mc.field_71441_e = new World(true);
+            mc.field_71441_e.groundLevel = world.groundLevel;
+            mc.field_71439_g = new EntityPlayer(mc.field_71441_e);
+            mc.field_71439_g.func_70012_b(x, y, z, 0, 0);
+            mc.field_71441_e.func_72838_d(mc.field_71439_g);
+        }
         world.func_72838_d(player);
-        Minecraft mc = Minecraft.func_71410_x();
-        mc.field_71441_e = new World(true);
-        mc.field_71439_g = new EntityPlayer(mc.field_71441_e);
-        mc.field_71439_g.func_70012_b(x, y, z, 0, 0);
-        mc.field_71441_e.func_72838_d(mc.field_71439_g);
         return player;
     }
 

@@ -12,7 +12,6 @@ public class ModelRenderer {
     public float field_82906_o, field_82908_p, field_82907_q;
     public List<ModelBox> field_78804_l = new ArrayList<>();
     public List<ModelRenderer> field_78805_m = new ArrayList<>();
-    /** Stand-in only: a uniform scale for this part and its children (the real 1.12.2 part has none). */
 
     public ModelRenderer(ModelBase model) {
     }

@@ -1,5 +1,6 @@
 // Stand-in for Forge 1.12.2 (host): a channel. Client and server share one process here, so
-// sending writes the message to bytes, reads a new one back and hands it to the client's handler.
+// sending to the player whose client this is writes the message to bytes, reads a new one back and
+// hands it to the client's handler; other players' clients are not here.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -8,6 +9,7 @@ import java.util.Map;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.HostRun;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
@@ -26,6 +28,7 @@ public class SimpleNetworkWrapper {
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player) {
+        if (player != HostRun.clientSelf) return;
         IMessageHandler<IMessage, ?> handler = clientHandlers.get(message.getClass());
         if (handler == null) throw new IllegalArgumentException("Unregistered message " + message.getClass());
         ByteBuf buf = Unpooled.buffer();

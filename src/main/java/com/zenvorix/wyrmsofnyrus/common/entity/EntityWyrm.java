@@ -75,10 +75,10 @@ public abstract class EntityWyrm extends MobEntityBase {
 	}
 
 	/**
-	 * Pitch of a direction in degrees: 90 straight up, 0 level, -90 straight down.
+	 * Pitch of a direction in degrees, from straight down: 0 straight down, 90 level, 180 straight up.
 	 */
 	public static double toPitch(Vec3d direction) {
-		return Math.atan2(direction.field_72448_b, Math.sqrt(direction.field_72450_a * direction.field_72450_a + direction.field_72449_c * direction.field_72449_c)) * 180 / Math.PI;
+		return Math.atan2(Math.sqrt(direction.field_72450_a * direction.field_72450_a + direction.field_72449_c * direction.field_72449_c), -direction.field_72448_b) * 180 / Math.PI;
 	}
 
 	/**

@@ -41,8 +41,9 @@ public class RenderingTest {
 		return GlStateManager.LOG.contains(line);
 	}
 
-	private boolean rotatedAboutX(double degrees) {
-		return GlStateManager.LOG.stream().anyMatch(l -> l.startsWith("rotate ") && l.endsWith(" 1.0 0.0 0.0") && Math.abs(Float.parseFloat(l.split(" ")[1]) - degrees) < 0.01);
+	/** The model's root part, its body, is the first part turned about X. */
+	private double bodyPitch() {
+		return GlStateManager.LOG.stream().filter(l -> l.startsWith("rotate ") && l.endsWith(" 1.0 0.0 0.0")).mapToDouble(l -> Double.parseDouble(l.split(" ")[1])).findFirst().getAsDouble();
 	}
 
 	@Test
@@ -86,11 +87,16 @@ public class RenderingTest {
 	public void warriorHoversWhenIdleAndGlidesWhenNot() {
 		EntityLiving warrior = (EntityLiving) HostRun.summon(world, "warrior", 10.5, 70, 10.5);
 		HostRun.render(warrior);
-		assertTrue(rotatedAboutX(Math.toDegrees(-0.95F)));
+		assertEquals(Math.toDegrees(-0.95F), bodyPitch(), 0.01);
 		warrior.func_70624_b((EntityLivingBase) world.field_73010_i.get(0));
 		HostRun.render(warrior);
-		assertTrue(rotatedAboutX(90.0));
-		assertFalse(rotatedAboutX(Math.toDegrees(-0.95F)));
+		assertEquals(0, bodyPitch(), 0.01);
+	}
+
+	@Test
+	public void radiwyrmAtRestLiesLevel() {
+		HostRun.render(HostRun.summon(world, "radiwyrm", 10.5, 64, 10.5));
+		assertEquals(0, bodyPitch(), 0.01);
 	}
 
 	@Test

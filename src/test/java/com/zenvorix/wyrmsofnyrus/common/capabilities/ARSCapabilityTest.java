@@ -31,6 +31,7 @@ public class ARSCapabilityTest {
 	public void survivalPlayerByRadiwyrmGathersRadiationAndIsHurtPastThreshold() {
 		World world = HostRun.flatWorld();
 		EntityPlayerMP player = HostRun.addPlayer(world, 0, 64, 0);
+		EntityPlayerMP farAway = HostRun.addPlayer(world, 140, 64, 0);
 		HostRun.summon(world, "radiwyrm", 3, 64, 0);
 		float max = player.func_110143_aJ();
 		for (int i = 0; i < 200; i++) {
@@ -40,6 +41,8 @@ public class ARSCapabilityTest {
 		}
 		assertTrue(level(player) > ARSCapability.THRESHOLD);
 		assertTrue(player.func_110143_aJ() < max);
+		assertEquals(0, level(farAway), 0);
+		assertEquals(64, Minecraft.func_71410_x().field_71439_g.field_70163_u, 0);
 	}
 
 	@Test

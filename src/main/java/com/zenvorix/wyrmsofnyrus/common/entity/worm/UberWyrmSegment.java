@@ -7,7 +7,7 @@ import net.minecraft.world.World;
 
 /**
  * A body part of the uber wyrm, as CreepWyrmSegment is of the creep wyrm: it follows the part
- * ahead of it and turns along its path.
+ * ahead of it, turns along its path and wastes away without its head.
  */
 public class UberWyrmSegment extends UberWyrmBase {
 
@@ -18,7 +18,6 @@ public class UberWyrmSegment extends UberWyrmBase {
     public UberWyrmSegment(World worldIn) {
         super(worldIn);
         this.withID(this, 24);
-        this.bodySPD = 4.5;
         this.partRANGE = 60;
         this.partDIST = 8.0;
         this.maxBodySPD = 20.0;
@@ -43,6 +42,11 @@ public class UberWyrmSegment extends UberWyrmBase {
     protected void func_70619_bc() {
         super.func_70619_bc();
         spine.updateMovement();
+
+        // As a creep wyrm's segment, it loses 10 health every AI update while its head is not alive.
+        if (this.performedCheck && (this.targetedEntity == null || !this.targetedEntity.func_70089_S())) {
+            this.func_70606_j(this.func_110143_aJ() - 10f);
+        }
     }
 
     @Override

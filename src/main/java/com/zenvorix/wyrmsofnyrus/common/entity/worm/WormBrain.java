@@ -49,6 +49,12 @@ public class WormBrain {
             this.head.field_70159_w *= this.head.SPD / speed;
             this.head.field_70179_y *= this.head.SPD / speed;
         }
-        this.head.field_70181_x += Math.signum(y - this.head.field_70163_u) * this.head.ySPD;
+        double dy = y - this.head.field_70163_u;
+        this.head.field_70181_x += Math.signum(dy) * this.head.ySPD;
+        if (this.head.canFly) {
+            // A flying head keeps its vertical speed, so it is held to what reaches the height
+            // without passing it.
+            this.head.field_70181_x = MathHelper.func_151237_a(this.head.field_70181_x, -Math.abs(dy), Math.abs(dy));
+        }
     }
 }

@@ -33,7 +33,7 @@ public class WormEntity extends BurrowingEntity {
     protected double partDIST;
     protected double maxBodySPD;
 
-    // Set by WormBody's one-time search: the worm's head and the part ahead.
+    // Set by WormBody's search: the worm's head and the part ahead.
     protected boolean performedCheck;
     protected Entity targetedEntity;
     protected Entity connection;

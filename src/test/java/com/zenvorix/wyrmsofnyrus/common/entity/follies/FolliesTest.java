@@ -104,7 +104,7 @@ public class FolliesTest {
 	}
 
 	@Test
-	public void strykerBreaksClosedDoorAfter200Ticks() {
+	public void strykerBreaksClosedDoorAfter200TicksAndSparesAnOpenOne() {
 		World world = HostRun.flatWorld();
 		BlockPos lower = new BlockPos(0, 64, 1), upper = lower.func_177984_a();
 		world.func_175656_a(lower, Blocks.field_180413_ao.func_176223_P());
@@ -117,5 +117,11 @@ public class FolliesTest {
 		HostRun.tick(world, 1);
 		assertTrue(world.func_175623_d(lower));
 		assertTrue(world.func_175623_d(upper));
+		// An open door, as the game stores it: only the lower half holds the open state.
+		world.func_175656_a(lower, Blocks.field_180413_ao.func_176223_P().func_177226_a(BlockDoor.field_176519_b, true));
+		world.func_175656_a(upper, Blocks.field_180413_ao.func_176223_P());
+		HostRun.tick(world, 400);
+		assertTrue(world.func_180495_p(lower).func_177230_c() instanceof BlockDoor);
+		assertTrue(world.func_180495_p(upper).func_177230_c() instanceof BlockDoor);
 	}
 }

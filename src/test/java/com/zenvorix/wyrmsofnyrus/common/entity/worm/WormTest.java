@@ -59,14 +59,54 @@ public class WormTest {
     }
 
     @Test
+    public void uberWyrmChainHoldsTogetherAboveGround() {
+        for (double y : new double[] {64, 200}) {
+            World world = HostRun.flatWorld();
+            HostRun.addPlayer(world, 0.5, 64, 0.5);
+            UberWyrmHead head = (UberWyrmHead) HostRun.summon(world, "uberwyrm", 30.5, y, 0.5);
+            for (int t = 0; t < 600; t++) {
+                HostRun.tick(world, 1);
+                assertTrue("head at tick " + t, head.field_70163_u >= 0);
+                for (UberWyrmSegment s : all(world, UberWyrmSegment.class)) {
+                    WormEntity ahead = head;
+                    for (UberWyrmSegment o : all(world, UberWyrmSegment.class)) if (o.getSegmentID() == s.getSegmentID() - 1) ahead = o;
+                    assertTrue("segment " + s.getSegmentID() + " at tick " + t, s.func_70032_d(ahead) <= 60 && s.field_70163_u >= 0);
+                }
+            }
+        }
+    }
+
+    @Test
     public void killingTheHeadDrainsItsSegments() {
         World world = HostRun.flatWorld();
         HostRun.addPlayer(world, 20.5, 64, 0.5);
         CreepWyrmHead head = (CreepWyrmHead) HostRun.summon(world, "creepwyrm", 0.5, 60, 0.5);
+        UberWyrmHead uber = (UberWyrmHead) HostRun.summon(world, "uberwyrm", 30.5, 64, 0.5);
         HostRun.tick(world, 5);
         head.func_70097_a(DamageSource.field_76377_j, 100000f);
+        uber.func_70097_a(DamageSource.field_76377_j, 100000f);
         HostRun.tick(world, 80);
         assertTrue(all(world, CreepWyrmSegment.class).isEmpty());
+        HostRun.tick(world, 320);
+        assertTrue(all(world, UberWyrmSegment.class).isEmpty());
+    }
+
+    @Test
+    public void segmentLoadedBeforeItsHeadFindsIt() {
+        World world = HostRun.flatWorld();
+        CreepWyrmHead head = (CreepWyrmHead) HostRun.summon(world, "creepwyrm", 0.5, 60, 0.5);
+        NBTTagCompound headSave = head.func_189511_e(new NBTTagCompound());
+        NBTTagCompound segmentSave = part(world, head.getHeadID(), 0).func_189511_e(new NBTTagCompound());
+        World loadedWorld = HostRun.flatWorld();
+        CreepWyrmSegment segment = new CreepWyrmSegment(loadedWorld);
+        segment.func_70020_e(segmentSave);
+        loadedWorld.func_72838_d(segment);
+        HostRun.tick(loadedWorld, 1);
+        CreepWyrmHead loadedHead = new CreepWyrmHead(loadedWorld);
+        loadedHead.func_70020_e(headSave);
+        loadedWorld.func_72838_d(loadedHead);
+        HostRun.tick(loadedWorld, 10);
+        assertTrue(segment.func_110143_aJ() >= 340);
     }
 
     @Test

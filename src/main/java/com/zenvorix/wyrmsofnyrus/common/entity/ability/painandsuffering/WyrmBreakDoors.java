@@ -65,7 +65,9 @@ public class WyrmBreakDoors extends EntityAIBase {
 				.func_177982_a(facing == 1 ? -1 : facing == 3 ? 1 : 0, 0, facing == 0 ? 1 : facing == 2 ? -1 : 0);
 		for (BlockPos pos : new BlockPos[] {ahead, ahead.func_177984_a()}) {
 			IBlockState state = this.mob.field_70170_p.func_180495_p(pos);
-			if (state.func_177230_c() instanceof BlockDoor && !state.func_177229_b(BlockDoor.field_176519_b)) {
+			// The game keeps a door's open state on its lower half.
+			IBlockState below = this.mob.field_70170_p.func_180495_p(pos.func_177977_b());
+			if (state.func_177230_c() instanceof BlockDoor && !(below.func_177230_c() instanceof BlockDoor ? below : state).func_177229_b(BlockDoor.field_176519_b)) {
 				return pos;
 			}
 		}
