@@ -84,6 +84,17 @@ public class RenderingTest {
 	}
 
 	@Test
+	public void wormPartsTurnedSinceLastTickDrawAtTheirNewDirectionAtTheTicksEnd() throws Exception {
+		for (String name : new String[] {"creepwyrm", "creepwyrmsegment", "uberwyrm", "uberwyrmseg"}) {
+			Entity part = HostRun.summon(world, name, 10.5, 64, 10.5);
+			part.getClass().getField("renderedDirectionPrev").set(part, new Vec3d(0, 0, 1));
+			part.getClass().getField("renderedDirection").set(part, new Vec3d(1, 0, 0));
+			HostRun.render(part);
+			assertTrue(name, logged("rotate 90.0 0.0 1.0 0.0"));
+		}
+	}
+
+	@Test
 	public void warriorHoversWhenIdleAndGlidesWhenNot() {
 		EntityLiving warrior = (EntityLiving) HostRun.summon(world, "warrior", 10.5, 70, 10.5);
 		HostRun.render(warrior);

@@ -3,7 +3,9 @@ package com.zenvorix.wyrmsofnyrus.common.handlers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import com.zenvorix.wyrmsofnyrus.WoNVars;
@@ -59,6 +61,22 @@ public class WoNSpawnerTest {
 		assertEquals(2, purged().size());
 		HostRun.tick(world, 400);
 		assertEquals(2, purged().size());
+	}
+
+	@Test
+	public void eachPickIsAPurgedGruntRoverOrWarrior() {
+		WoNVars.worldVariables.addWyrmKilled(world);
+		Set<Class<?>> kinds = new HashSet<>();
+		for (int i = 0; i < 30; i++) {
+			WoNSpawner.resetPurgedSpawned();
+			world.func_72877_b(18000L);
+			HostRun.tick(world, 200);
+			assertEquals(1, purged().size());
+			kinds.add(purged().get(0).getClass());
+			purged().get(0).func_70106_y();
+			HostRun.tick(world, 1);
+		}
+		assertEquals(3, kinds.size());
 	}
 
 	@Test

@@ -459,6 +459,9 @@ public class WarriorModel extends AnimatedEntityModel {
 		Tail2.field_78795_f = MathHelper.func_76134_b(ageInTicks * (aTime / 3F)) * 0.18F + (y3) / 4;
 		Tail3.field_78795_f = MathHelper.func_76126_a(ageInTicks * (aTime / 3F)) * 0.24F + (y3) / 5;
 		Tail4.field_78795_f = MathHelper.func_76134_b(ageInTicks * (aTime / 3F)) * 0.30F - (y3) / 4;
+		// Clears the roll that tailHover sets, so the tail does not stay twisted in flight.
+		Tail2.field_78808_h = 0.0F;
+		Tail3.field_78808_h = 0.0F;
 	}
 
 	private void foldInArms() {

@@ -39,7 +39,7 @@ public class CreepwyrmBodyRenderer extends RenderLiving<CreepWyrmSegment> {
     protected void func_77043_a(CreepWyrmSegment entity, float p_77043_2_, float rotationYaw, float partialTicks){
         // Built from current and previous rendered directions and partialTicks, so the segment is
         // aimed per frame, not only per tick.
-        Vec3d interp = entity.renderedDirection.func_178787_e(entity.renderedDirection.func_178788_d(entity.renderedDirectionPrev).func_186678_a(partialTicks));
+        Vec3d interp = entity.renderedDirectionPrev.func_178787_e(entity.renderedDirection.func_178788_d(entity.renderedDirectionPrev).func_186678_a(partialTicks));
         GlRenderUtils.rotateToVector(interp);
         // Zero angle: no extra turn, unlike the head's 45.
         GlStateManager.func_179114_b(0.0f,0.0f,1.0f,0.0f);

@@ -45,7 +45,7 @@ public class UberwyrmSegRenderer extends AnimatedEntity<UberWyrmSegment> {
     @Override
     protected void func_77043_a(UberWyrmSegment entity, float limbSwing, float rotationYaw, float partialTicks) {
         // Orient the segment along its rendered direction of travel
-        Vec3d interp = entity.renderedDirection.func_178787_e(entity.renderedDirection.func_178788_d(entity.renderedDirectionPrev)
+        Vec3d interp = entity.renderedDirectionPrev.func_178787_e(entity.renderedDirection.func_178788_d(entity.renderedDirectionPrev)
                 .func_186678_a(partialTicks));
         // Each segment turns by its own renderedDirection pair, not by the head's, so segments can
         // face different ways within one frame.
