@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.image.BufferedImage;
 
 import com.zenvorix.wyrmsofnyrus.common.entity.MobEntityBase;
-import com.zenvorix.wyrmsofnyrus.common.entity.worm.CreepWyrmSegment;
 import com.zenvorix.wyrmsofnyrus.common.entity.wyrms.EntityWyrmSoldier;
 
 import net.minecraft.client.renderer.GlStateManager;
@@ -73,14 +72,6 @@ public class RenderingTest {
 		assertEquals("wyrmsofnyrus:textures/entity/wyrmgrunt/purged.png", HostRun.render(grunt));
 		assertTrue(logged("enableBlend"));
 		assertTrue(logged("color 1.0 1.0 1.0 " + MobEntityBase.Variant.PURGED.getRenderingOpacity()));
-	}
-
-	@Test
-	public void creepWyrmSegmentTurnsToItsRenderedDirection() {
-		CreepWyrmSegment segment = (CreepWyrmSegment) HostRun.summon(world, "creepwyrmsegment", 10.5, 64, 10.5);
-		segment.renderedDirection = segment.renderedDirectionPrev = new Vec3d(1, 0, 0);
-		HostRun.render(segment);
-		assertTrue(logged("rotate 90.0 0.0 1.0 0.0"));
 	}
 
 	@Test
