@@ -12,6 +12,7 @@ public class GL11 {
     public static final int GL_TEXTURE_WIDTH = 4096;
     public static final int GL_TEXTURE_HEIGHT = 4097;
     public static final int GL_TEXTURE_BINDING_2D = 32873;
+    public static final int GL_UNSIGNED_BYTE = 5121;
 
     /** Stand-in only: the uploaded textures by id (ids start at 1; 0 is no texture). */
     public static final Map<Integer, BufferedImage> TEXTURES = new HashMap<>();

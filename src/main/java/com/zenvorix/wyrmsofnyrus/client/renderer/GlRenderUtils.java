@@ -14,6 +14,7 @@ import net.minecraft.util.math.Vec3d;
 
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class GlRenderUtils {
 
@@ -68,21 +69,21 @@ public class GlRenderUtils {
         if(skinLocation == null) return null;
 
         // The previous binding is saved so it can be rebound after the pixels are read.
-        int oldLayer = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
+        int previousTexture = GL11.glGetInteger(GL11.GL_TEXTURE_BINDING_2D);
         // Binding the requested texture makes the size queries and pixel read below act on it.
         Minecraft.func_71410_x().func_110434_K().func_110577_a(skinLocation);
-        int width = GL11.glGetTexLevelParameteri(3553, 0, 4096);
-        int height = GL11.glGetTexLevelParameteri(3553, 0, 4097);
+        int width = GL11.glGetTexLevelParameteri(GL11.GL_TEXTURE_2D, 0, GL11.GL_TEXTURE_WIDTH);
+        int height = GL11.glGetTexLevelParameteri(GL11.GL_TEXTURE_2D, 0, GL11.GL_TEXTURE_HEIGHT);
 
         // A texture reporting no size returns null rather than a zero-length image.
         if (width <= 0 || height <= 0) return null;
 
         IntBuffer intBuffer = BufferUtils.createIntBuffer(width * height);
-        GL11.glGetTexImage(3553, 0, 32993, 5121, intBuffer);
-        GlStateManager.func_179144_i(oldLayer);
+        GL11.glGetTexImage(GL11.GL_TEXTURE_2D, 0, GL12.GL_BGRA, GL11.GL_UNSIGNED_BYTE, intBuffer);
+        GlStateManager.func_179144_i(previousTexture);
         int[] rgbArrays = new int[width * height];
         intBuffer.get(rgbArrays);
-        BufferedImage bufferedImage = new BufferedImage(width, height, 2);
+        BufferedImage bufferedImage = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
 
         // Copies one row per call; row y starts at index y * width, e.g. row 3 of a 64-wide
         // texture at 192.
@@ -96,15 +97,15 @@ public class GlRenderUtils {
     public static void drawModalRectWithCustomSizedTexture(double x, double y, double u, double v, double width, double height, double textureWidth, double textureHeight) {
         // Reciprocals turn pixel coordinates into 0..1 texture coordinates: u 16, width 32 on a
         // 64-wide texture spans 0.25 to 0.75.
-        double f = 1.0D / textureWidth;
-        double f1 = 1.0D / textureHeight;
+        double uScale = 1.0D / textureWidth;
+        double vScale = 1.0D / textureHeight;
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bufferbuilder = tessellator.func_178180_c();
         bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
-        bufferbuilder.func_181662_b(x, y + height, 0.0D).func_187315_a(u * f, (v + height) * f1).func_181675_d();
-        bufferbuilder.func_181662_b(x + width, y + height, 0.0D).func_187315_a((u + width) * f, (v + height) * f1).func_181675_d();
-        bufferbuilder.func_181662_b(x + width, y, 0.0D).func_187315_a((u + width) * f, v * f1).func_181675_d();
-        bufferbuilder.func_181662_b(x, y, 0.0D).func_187315_a(u * f, v * f1).func_181675_d();
+        bufferbuilder.func_181662_b(x, y + height, 0.0D).func_187315_a(u * uScale, (v + height) * vScale).func_181675_d();
+        bufferbuilder.func_181662_b(x + width, y + height, 0.0D).func_187315_a((u + width) * uScale, (v + height) * vScale).func_181675_d();
+        bufferbuilder.func_181662_b(x + width, y, 0.0D).func_187315_a((u + width) * uScale, v * vScale).func_181675_d();
+        bufferbuilder.func_181662_b(x, y, 0.0D).func_187315_a(u * uScale, v * vScale).func_181675_d();
         tessellator.func_78381_a();
     }
 
@@ -112,17 +113,17 @@ public class GlRenderUtils {
         GlStateManager.func_179147_l();
             // Enable and setup blending
             GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA); //important for transparency
-            double f = 1.0D / textureWidth;
-            double f1 = 1.0D / textureHeight;
+            double uScale = 1.0D / textureWidth;
+            double vScale = 1.0D / textureHeight;
             Tessellator tessellator = Tessellator.func_178181_a();
             BufferBuilder bufferbuilder = tessellator.func_178180_c();
             bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181709_i);
             // All four corners get the same colour, so the tint and alpha apply evenly across the
             // quad.
-            bufferbuilder.func_181662_b(x, y + height, 0.0D).func_187315_a(u * f, (v + height) * f1).func_181666_a(red, green, blue, alpha).func_181675_d();
-            bufferbuilder.func_181662_b(x + width, y + height, 0.0D).func_187315_a((u + width) * f, (v + height) * f1).func_181666_a(red, green, blue, alpha).func_181675_d();
-            bufferbuilder.func_181662_b(x + width, y, 0.0D).func_187315_a((u + width) * f, v * f1).func_181666_a(red, green, blue, alpha).func_181675_d();
-            bufferbuilder.func_181662_b(x, y, 0.0D).func_187315_a(u * f, v * f1).func_181666_a(red, green, blue, alpha).func_181675_d();
+            bufferbuilder.func_181662_b(x, y + height, 0.0D).func_187315_a(u * uScale, (v + height) * vScale).func_181666_a(red, green, blue, alpha).func_181675_d();
+            bufferbuilder.func_181662_b(x + width, y + height, 0.0D).func_187315_a((u + width) * uScale, (v + height) * vScale).func_181666_a(red, green, blue, alpha).func_181675_d();
+            bufferbuilder.func_181662_b(x + width, y, 0.0D).func_187315_a((u + width) * uScale, v * vScale).func_181666_a(red, green, blue, alpha).func_181675_d();
+            bufferbuilder.func_181662_b(x, y, 0.0D).func_187315_a(u * uScale, v * vScale).func_181666_a(red, green, blue, alpha).func_181675_d();
             tessellator.func_78381_a();
         GlStateManager.func_179084_k();
     }
