@@ -36,7 +36,7 @@ public class CreepwyrmBodyRenderer extends RenderLiving<CreepWyrmSegment> {
     }
 
     @Override
-    protected void func_77043_a(CreepWyrmSegment entity, float p_77043_2_, float rotationYaw, float partialTicks){
+    protected void func_77043_a(CreepWyrmSegment entity, float ageInTicks, float rotationYaw, float partialTicks){
         // Built from current and previous rendered directions and partialTicks, so the segment is
         // aimed per frame, not only per tick.
         Vec3d interp = entity.renderedDirectionPrev.func_178787_e(entity.renderedDirection.func_178788_d(entity.renderedDirectionPrev).func_186678_a(partialTicks));

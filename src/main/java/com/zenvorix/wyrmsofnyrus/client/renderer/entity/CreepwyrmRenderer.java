@@ -36,7 +36,7 @@ public class CreepwyrmRenderer extends RenderLiving<CreepWyrmHead> {
     }
 
     @Override
-    protected void func_77043_a(CreepWyrmHead entity, float p_77043_2_, float rotationYaw, float partialTicks){
+    protected void func_77043_a(CreepWyrmHead entity, float ageInTicks, float rotationYaw, float partialTicks){
         Vec3d interp = entity.renderedDirectionPrev.func_178787_e(entity.renderedDirection.func_178788_d(entity.renderedDirectionPrev).func_186678_a(partialTicks));
         GlRenderUtils.rotateToVector(interp);
         // Applied after aiming, so the model turns 45 degrees about Y relative to the travel

@@ -43,7 +43,7 @@ public class UberwyrmRenderer extends AnimatedEntity<UberWyrmHead> {
     }
 
     @Override
-    protected void func_77043_a(UberWyrmHead entity, float limbSwing, float rotationYaw, float partialTicks) {
+    protected void func_77043_a(UberWyrmHead entity, float ageInTicks, float rotationYaw, float partialTicks) {
         // Orient the model along its rendered direction of travel
         Vec3d interp = entity.renderedDirectionPrev.func_178787_e(entity.renderedDirection.func_178788_d(entity.renderedDirectionPrev)
                 .func_186678_a(partialTicks));

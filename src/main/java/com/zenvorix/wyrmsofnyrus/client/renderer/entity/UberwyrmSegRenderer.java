@@ -43,7 +43,7 @@ public class UberwyrmSegRenderer extends AnimatedEntity<UberWyrmSegment> {
     }
 
     @Override
-    protected void func_77043_a(UberWyrmSegment entity, float limbSwing, float rotationYaw, float partialTicks) {
+    protected void func_77043_a(UberWyrmSegment entity, float ageInTicks, float rotationYaw, float partialTicks) {
         // Orient the segment along its rendered direction of travel
         Vec3d interp = entity.renderedDirectionPrev.func_178787_e(entity.renderedDirection.func_178788_d(entity.renderedDirectionPrev)
                 .func_186678_a(partialTicks));
