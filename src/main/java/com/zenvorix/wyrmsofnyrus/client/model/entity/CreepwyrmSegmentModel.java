@@ -94,9 +94,9 @@ public class CreepwyrmSegmentModel extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f1, float f2, float f3, float f4, float f5, float f6) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
 		// Only Body is rendered; every other part reaches the screen as a child of Body or Head.
-		Body.func_78785_a(f6);
+		Body.func_78785_a(scaleFactor);
 	}
 
 	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

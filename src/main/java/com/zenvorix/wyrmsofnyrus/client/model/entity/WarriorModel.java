@@ -70,7 +70,7 @@ public class WarriorModel extends AnimatedEntityModel {
 	 * Base rate for the idle cycles. sin(t * 0.3) repeats every 2π/0.3, about 20.9 ticks. Body
 	 * roll uses half this rate (about 41.9 ticks) and the tail uses a third (about 62.8 ticks).
 	 */
-	private float aTime = 0.3F;
+	private float animationRate = 0.3F;
 
 	public WarriorModel() {
 		// The texture is 80 by 80 texels, and every box UV offset below must fit inside it.
@@ -345,10 +345,10 @@ public class WarriorModel extends AnimatedEntityModel {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
 		// Only Body is drawn. Every other part is reached through Body's children, so a part not
 		// attached under Body is never rendered.
-		Body.func_78785_a(f5);
+		Body.func_78785_a(scaleFactor);
 	}
 
 	/**
@@ -395,70 +395,70 @@ public class WarriorModel extends AnimatedEntityModel {
 		// 0.017453292 is pi/180, turning degrees into radians. Neck1, Neck2 and Head each get a
 		// third of the look angle and child rotations add up, so a 30° yaw gives 10° per joint and
 		// 30° in total.
-		float y1 = netHeadYaw * 0.017453292F;
-		float y2 = headPitch * 0.017453292F;
+		float yawRadians = netHeadYaw * 0.017453292F;
+		float pitchRadians = headPitch * 0.017453292F;
 		// Head is set only here, after both branches, so it always ends at a third of the look
 		// angle.
-		Head.field_78796_g = y1 / 3F;
-		Head.field_78795_f = y2 / 3F;
+		Head.field_78796_g = yawRadians / 3F;
+		Head.field_78795_f = pitchRadians / 3F;
 	}
 
 	private void hover(float ageInTicks, float netHeadYaw, float headPitch) {
-		float y1 = netHeadYaw * 0.017453292F;
-		float y2 = headPitch * 0.017453292F;
+		float yawRadians = netHeadYaw * 0.017453292F;
+		float pitchRadians = headPitch * 0.017453292F;
 		// Holds the body tilted about 54° while hovering. The neck offsets of 0.55 and 0.52 bring
 		// the head back up.
 		Body.field_78795_f = -0.95F;
-		Body.field_78808_h = MathHelper.func_76134_b(ageInTicks * aTime / 2F) * 0.21F;
+		Body.field_78808_h = MathHelper.func_76134_b(ageInTicks * animationRate / 2F) * 0.21F;
 
-		Neck1.field_78795_f = MathHelper.func_76126_a(ageInTicks * aTime) * 0.08F + 0.550F + y2 / 3F;
-		Neck1.field_78796_g = y1 / 3F;
-		Neck2.field_78795_f = MathHelper.func_76126_a(ageInTicks * aTime) * 0.08F + 0.520F + y2 / 3F;
-		Neck2.field_78796_g = y1 / 3F;
+		Neck1.field_78795_f = MathHelper.func_76126_a(ageInTicks * animationRate) * 0.08F + 0.550F + pitchRadians / 3F;
+		Neck1.field_78796_g = yawRadians / 3F;
+		Neck2.field_78795_f = MathHelper.func_76126_a(ageInTicks * animationRate) * 0.08F + 0.520F + pitchRadians / 3F;
+		Neck2.field_78796_g = yawRadians / 3F;
 		// Vertical bob of up to 0.15 while hovering. glide() uses 0.015, so flight looks far
 		// steadier.
-		Body.field_82908_p = MathHelper.func_76134_b(ageInTicks * aTime) * 0.15F;
+		Body.field_82908_p = MathHelper.func_76134_b(ageInTicks * animationRate) * 0.15F;
 	}
 
 	private void glide(float ageInTicks, float netHeadYaw, float headPitch, EntityWyrmWarrior mob) {
-		float y1 = netHeadYaw * 0.017453292F;
-		float y2 = headPitch * 0.017453292F;
+		float yawRadians = netHeadYaw * 0.017453292F;
+		float pitchRadians = headPitch * 0.017453292F;
 
 		// Same angle as the body pitch set after this call. For example, a toPitch result of 30
 		// gives 60°, about 1.047 rad. The neck then subtracts about 0.524 so the head stays closer
 		// to level.
-		float y3 = (float) Math.toRadians(90 - EntityWyrmFlying.toPitch(mob.accel.func_178787_e(mob.func_70040_Z().func_186678_a(0.1))));
+		float bodyPitch = (float) Math.toRadians(90 - EntityWyrmFlying.toPitch(mob.accel.func_178787_e(mob.func_70040_Z().func_186678_a(0.1))));
 
 		Body.field_78795_f = 0.0F;
-		Body.field_78808_h = MathHelper.func_76134_b(ageInTicks * aTime / 2F) * 0.11F;
+		Body.field_78808_h = MathHelper.func_76134_b(ageInTicks * animationRate / 2F) * 0.11F;
 
-		// The angle is half of y3, so a steeper body pitch bends the neck back by half that
-		// amount.
-		Neck1.field_78795_f = MathHelper.func_76126_a(ageInTicks * aTime) * 0.080F + 0.015F + y2 / 3F - y3 / 2F;
-		Neck1.field_78796_g = y1 / 3F;
-		Neck2.field_78795_f = MathHelper.func_76126_a(ageInTicks * aTime) * 0.080F + 0.012F + y2 / 3F - y3 / 2F;
-		Neck2.field_78796_g = y1 / 3F;
-		Body.field_82908_p = MathHelper.func_76134_b(ageInTicks * aTime) * 0.015F;
+		// The angle is half of bodyPitch, so a steeper body pitch bends the neck back by half
+		// that amount.
+		Neck1.field_78795_f = MathHelper.func_76126_a(ageInTicks * animationRate) * 0.080F + 0.015F + pitchRadians / 3F - bodyPitch / 2F;
+		Neck1.field_78796_g = yawRadians / 3F;
+		Neck2.field_78795_f = MathHelper.func_76126_a(ageInTicks * animationRate) * 0.080F + 0.012F + pitchRadians / 3F - bodyPitch / 2F;
+		Neck2.field_78796_g = yawRadians / 3F;
+		Body.field_82908_p = MathHelper.func_76134_b(ageInTicks * animationRate) * 0.015F;
 	}
 
 	private void tailHover(float ageInTicks) {
 		// Tail2 and Tail4 use cos while Tail3 uses sin at the same rate. Neighbouring segments are
 		// therefore a quarter cycle apart, which makes the tail ripple. The -0.25, -0.3 and -0.35
 		// offsets make the tail droop more toward the tip.
-		Tail2.field_78795_f = MathHelper.func_76134_b(ageInTicks * (aTime / 3F)) * 0.18F - 0.25F;
-		Tail2.field_78808_h = MathHelper.func_76126_a(ageInTicks * (aTime / 2F)) * 0.28F;
-		Tail3.field_78795_f = MathHelper.func_76126_a(ageInTicks * (aTime / 3F)) * 0.24F - 0.3F;
-		Tail3.field_78808_h = MathHelper.func_76134_b(ageInTicks * (aTime / 2F)) * 0.34F;
-		Tail4.field_78795_f = MathHelper.func_76134_b(ageInTicks * (aTime / 3F)) * 0.30F - 0.35F;
+		Tail2.field_78795_f = MathHelper.func_76134_b(ageInTicks * (animationRate / 3F)) * 0.18F - 0.25F;
+		Tail2.field_78808_h = MathHelper.func_76126_a(ageInTicks * (animationRate / 2F)) * 0.28F;
+		Tail3.field_78795_f = MathHelper.func_76126_a(ageInTicks * (animationRate / 3F)) * 0.24F - 0.3F;
+		Tail3.field_78808_h = MathHelper.func_76134_b(ageInTicks * (animationRate / 2F)) * 0.34F;
+		Tail4.field_78795_f = MathHelper.func_76134_b(ageInTicks * (animationRate / 3F)) * 0.30F - 0.35F;
 	}
 
 	private void tailGlide(float ageInTicks, EntityWyrmWarrior mob) {
-		// With y3 about 1.047 rad, Tail2 bends by +0.262, Tail3 by +0.209 and Tail4 by -0.262, so
-		// the tip curls back against the base.
-		float y3 = (float) Math.toRadians(90 - EntityWyrmFlying.toPitch(mob.accel.func_178787_e(mob.func_70040_Z().func_186678_a(0.1))));
-		Tail2.field_78795_f = MathHelper.func_76134_b(ageInTicks * (aTime / 3F)) * 0.18F + (y3) / 4;
-		Tail3.field_78795_f = MathHelper.func_76126_a(ageInTicks * (aTime / 3F)) * 0.24F + (y3) / 5;
-		Tail4.field_78795_f = MathHelper.func_76134_b(ageInTicks * (aTime / 3F)) * 0.30F - (y3) / 4;
+		// With bodyPitch about 1.047 rad, Tail2 bends by +0.262, Tail3 by +0.209 and Tail4 by
+		// -0.262, so the tip curls back against the base.
+		float bodyPitch = (float) Math.toRadians(90 - EntityWyrmFlying.toPitch(mob.accel.func_178787_e(mob.func_70040_Z().func_186678_a(0.1))));
+		Tail2.field_78795_f = MathHelper.func_76134_b(ageInTicks * (animationRate / 3F)) * 0.18F + bodyPitch / 4;
+		Tail3.field_78795_f = MathHelper.func_76126_a(ageInTicks * (animationRate / 3F)) * 0.24F + bodyPitch / 5;
+		Tail4.field_78795_f = MathHelper.func_76134_b(ageInTicks * (animationRate / 3F)) * 0.30F - bodyPitch / 4;
 		// Clears the roll that tailHover sets, so the tail does not stay twisted in flight.
 		Tail2.field_78808_h = 0.0F;
 		Tail3.field_78808_h = 0.0F;
@@ -494,8 +494,6 @@ public class WarriorModel extends AnimatedEntityModel {
 	}
 
 	private void wingFlap(float speed, float ageInTicks, float limbSwing, float limbSwingAmount) {
-		float sinFlap = MathHelper.func_76126_a(ageInTicks * (0.4F * speed)) * 0.85F;
-		float cosFlap = MathHelper.func_76134_b(ageInTicks * (0.4F * speed)) * 0.85F;
 		swingZ(Wing, speed / 4F, 1.1f, 1, limbSwing, limbSwingAmount);
 		swingZsin(Wing1, speed / 4F, 1.1f, 1, limbSwing, limbSwingAmount);
 		swingZ(Wing2, speed / 4F, 1.1f, -1, limbSwing, limbSwingAmount);
