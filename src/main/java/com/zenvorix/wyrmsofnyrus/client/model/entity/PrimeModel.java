@@ -30,7 +30,7 @@ public class PrimeModel extends AnimatedEntityModel {
     private final ModelRenderer cube_r9;
     private final ModelRenderer cube_r10;
     private int idleTicks;
-    private int curreIdleAnim = 0;
+    private int currentIdleAnim = 0;
     private int nextIdleAnimation = 1;
     private int idleAnimTime = 6000;
 
@@ -193,18 +193,18 @@ public class PrimeModel extends AnimatedEntityModel {
         // Idle state lives in fields of this model, not of the entity, and idleTicks counts calls
         // to this method rather than game ticks.
         if(mob.isIdle()) {
-            if(curreIdleAnim == 0)
+            if(currentIdleAnim == 0)
                 idle(ageInTicks);
             else
                 idleSit(ageInTicks);
             idleTicks++;
             if(idleTicks > idleAnimTime) {
-                curreIdleAnim = nextIdleAnimation;
+                currentIdleAnim = nextIdleAnimation;
                 nextIdleAnimation = nextIdleAnimation==1?0:1;
 
                 // The sitting pose lasts 2000 counted calls and the standing idle lasts 6000,
                 // alternating each time the counter runs out.
-                idleAnimTime = curreIdleAnim==1?2000:6000;
+                idleAnimTime = currentIdleAnim==1?2000:6000;
                 idleTicks = 0;
             }
         } else {
@@ -220,12 +220,11 @@ public class PrimeModel extends AnimatedEntityModel {
         this.Torso.field_78808_h = (MathHelper.func_76126_a(ageInTicks * 0.006F) * 0.1F);
     }
     private void idleSit(float ageInTicks) {
-        // The division is integer division, so the square root is taken of a whole number. At
-        // idleTicks below 17 the value is 16.666 - 0 - 16.8 = -0.134, which clamps to -0.22. From
-        // 17 onward it is 16.666 - 1 - 16.8 = -1.134 or lower, which clamps to -0.5. The torso
+        // At idleTicks 0 the value is 16.666 - 0 - 16.8 = -0.134, which clamps to -0.22. From
+        // idleTicks 3 on it is below -0.5 (16.666 - 0.42 - 16.8), which clamps to -0.5. The torso
         // therefore tips from -0.22 to -0.5 almost at once.
-        float interpo = SynMath.clamp((float) (16.666F - Math.sqrt((double) idleTicks / 17) - 16.8), -0.5F, -0.22F);
-        this.Torso.field_78795_f = (MathHelper.func_76126_a(ageInTicks * 0.012F) * 0.15F + interpo);
+        float sitLean = SynMath.clamp((float) (16.666F - Math.sqrt((double) idleTicks / 17) - 16.8), -0.5F, -0.22F);
+        this.Torso.field_78795_f = (MathHelper.func_76126_a(ageInTicks * 0.012F) * 0.15F + sitLean);
         this.Torso.field_78808_h = (MathHelper.func_76126_a(ageInTicks * 0.006F) * 0.1F);
         // Head pitch and roll are set opposite to the torso, so the head stays level while seated.
         // This overrides the head values set earlier in func_78087_a.
