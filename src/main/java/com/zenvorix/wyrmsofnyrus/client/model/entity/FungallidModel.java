@@ -327,17 +327,17 @@ public class FungallidModel extends AnimatedEntityModel {
 		// Head gets +0.15, so Head partly undoes the bend. The clamp means only positive
 		// field_70181_x lifts the neck: 0.2 gives +0.25, and 0.4 or more caps at 0.5.
 		Neck.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.145f) * 0.11F + neckRot / 2
-				+ (float) (0 + MathHelper.func_151237_a(mob.field_70181_x * 1.25, 0, 0.5)) + headPitch * (float) (0.01 * 0.5);
+				+ (float) MathHelper.func_151237_a(mob.field_70181_x * 1.25, 0, 0.5) + headPitch * (float) (0.01 * 0.5);
 
 		Neck2.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.145f) * 0.21F + neckRot;
 		Neck.field_78808_h = MathHelper.func_76134_b(ageInTicks * 0.0725f) * 0.11F + neckRot / 2 * -1;
 		Neck2.field_78808_h = MathHelper.func_76126_a(ageInTicks * 0.0725f) * 0.21F + neckRot * -1;
-		Head.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.145f) * 0.11F + neckRot * -1 + headPitch * (float) (0.01);
+		Head.field_78795_f = MathHelper.func_76126_a(ageInTicks * 0.145f) * 0.11F + neckRot * -1 + headPitch * 0.01F;
 		Head.field_78808_h = MathHelper.func_76126_a(ageInTicks * 0.0725f) * 0.11F + neckRot;
 		// Yaw is split between two joints. A netHeadYaw of 30 gives Neck 0.3 and Head 0.45, so the
 		// total turn is 0.75.
-		Neck.field_78796_g = netHeadYaw * (float) (0.01);
-		Head.field_78796_g = netHeadYaw * (float) (0.015);
+		Neck.field_78796_g = netHeadYaw * 0.01F;
+		Head.field_78796_g = netHeadYaw * 0.015F;
 
 		// The four arms use different frequencies (0.446, 0.546, 0.346, 0.2) with the same 0.1855
 		// amplitude, so they never wave in unison.
@@ -354,8 +354,8 @@ public class FungallidModel extends AnimatedEntityModel {
 		swingX(LowerLeg2, 0.75f, 1.0f, 1, limbSwing, limbSwingAmount);
 		// Adds field_70181_x × -1.15, clamped to -0.5..1.5, onto the value Foot already holds. For
 		// example, 0.2 adds -0.23.
-		Foot.field_78795_f += (float) (0 + MathHelper.func_151237_a(mob.field_70181_x * -1.15f, -0.5, 1.5));
-		Foot2.field_78795_f += (float) (0 + MathHelper.func_151237_a(mob.field_70181_x * -1.25, -0.5, 1.5));
+		Foot.field_78795_f += (float) MathHelper.func_151237_a(mob.field_70181_x * -1.15f, -0.5, 1.5);
+		Foot2.field_78795_f += (float) MathHelper.func_151237_a(mob.field_70181_x * -1.25, -0.5, 1.5);
 		swingXsin(Foot, 0.75f, 1.3f, 1, limbSwing, limbSwingAmount);
 		swingX(Foot2, 0.75f, 1.3f, -1, limbSwing, limbSwingAmount);
 
@@ -365,6 +365,6 @@ public class FungallidModel extends AnimatedEntityModel {
 
 		// Body has no tilt of its own in the constructor, so this is its whole rotation. The value
 		// is field_70181_x × 1.25 clamped to ±1.4; for example, 0.2 gives 0.25.
-		Body.field_78795_f = (float) (0 + MathHelper.func_151237_a(mob.field_70181_x * 1.25, -1.4f, 1.4f));
+		Body.field_78795_f = (float) MathHelper.func_151237_a(mob.field_70181_x * 1.25, -1.4f, 1.4f);
 	}
 }

@@ -258,7 +258,7 @@ public class RadiwyrmModel extends AnimatedEntityModel {
         setScale3X(Body,mob.getEntitySize());
         // offsetY = 0.5 - size * 0.5. Size 1 gives 0 and size 2 gives -0.5, which shifts the
         // scaled body to match setScale3X.
-        Body.field_82908_p = mob.getEntitySize() * 0.5F * (float) -1 + 0.5F;
+        Body.field_82908_p = mob.getEntitySize() * 0.5F * -1 + 0.5F;
         tailSwing(limbSwing,limbSwingAmount,ageInTicks);
         eye(mob);
         arms(ageInTicks);
