@@ -102,8 +102,7 @@ public class WoNSpawner {
 		WyrmsWithPurgedVariant = Arrays.asList(new EntityWyrmGrunt(world), new EntityWyrmRover(world), new EntityWyrmWarrior(world));
 		WyrmsWithPurgedVariant.forEach(wyrm -> wyrm.setVariant(MobEntityBase.Variant.PURGED));
 		// Upper bound is exclusive, so the index stays below the size.
-		EntityWyrm entitystubby = WyrmsWithPurgedVariant.get(RNG.getIntRange(0, WyrmsWithPurgedVariant.size()));
-		return entitystubby;
+		return WyrmsWithPurgedVariant.get(RNG.getIntRange(0, WyrmsWithPurgedVariant.size()));
 	}
 	
 	public static List<EntityWyrm> WyrmsWithPurgedVariant;
@@ -120,11 +119,11 @@ public class WoNSpawner {
 					if (timer >= timerBetweenSpawns){
 						Random rand = player.field_70170_p.field_73012_v;
 
-						EntityLivingBase dragon = getPurgedWyrm(world);
-						BlockPos pos = getSafeSpawnPos(dragon, player.func_180425_c());
+						EntityLivingBase purgedWyrm = getPurgedWyrm(world);
+						BlockPos pos = getSafeSpawnPos(purgedWyrm, player.func_180425_c());
 						if (pos != null) {
-							dragon.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, rand.nextFloat() * 360.0F, 0.0F);
-							world.func_72838_d(dragon);
+							purgedWyrm.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, rand.nextFloat() * 360.0F, 0.0F);
+							world.func_72838_d(purgedWyrm);
 							addPurgedSpawned();
 						}
 

@@ -54,7 +54,6 @@ public class CreepWyrmSegment extends CreepWyrmBase {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        Vec3d prevAccel = this.accel;
         // Exponential smoothing that keeps 90% of the old value. Starting from zero with velocity
         // 1, accel goes 0.1, then 0.19, then 0.271.
         this.accel = this.getVelocity().func_186678_a(0.1).func_178787_e(accel.func_186678_a(0.9));
